@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -38,7 +39,7 @@ public class BuildScript
   // Runs the script body: a single dependencies { ... } block.
   public Object run()
   {
-    CallSite[] sites = $getCallSiteArray();return sites[0].callCurrent(this, new BuildScriptRunClosure1(this, this));
+    CallSite[] sites = $getCallSiteArray();try { return sites[0].callCurrent(this, new BuildScriptRunClosure1(this, this)); } catch (Throwable t) { throw UncheckedException.throwAsUncheckedException(t); }
   }
   
   protected MetaClass $getStaticMetaClass()

@@ -33,13 +33,13 @@ public final class BuildScriptRunClosure1
   }
   
   // Adds the Lucene libraries to the pluginLibsCompile configuration.
-  public Object doCall(Object it)
+  public Object doCall(Object it) throws Throwable
   {
     CallSite[] sites = $getCallSiteArray();sites[0].callCurrent(this, "org.apache.lucene:lucene-core:8.11.2");sites[1].callCurrent(this, "org.apache.lucene:lucene-queryparser:8.11.2");return sites[2].callCurrent(this, "org.apache.lucene:lucene-analyzers-common:8.11.2");
   }
   
   @Generated
-  public Object doCall()
+  public Object doCall() throws Throwable
   {
     $getCallSiteArray();return doCall(null);
   }
