@@ -17,7 +17,7 @@ public class BuildScript
 {
   public static transient boolean __$stMC;
   private static final String originalClassName = "_BuildScript_";
-  private static final String signature = "0ba6019ffe86841a936452b2799e4326";
+  private static final String contentHash = "0ba6019ffe86841a936452b2799e4326";
   private static ClassInfo staticClassInfo;
   private static SoftReference $callSiteArray;
   
@@ -28,7 +28,7 @@ public class BuildScript
   
   public String getContentHash()
   {
-    return signature;
+    return contentHash;
   }
   
   public BuildScript()

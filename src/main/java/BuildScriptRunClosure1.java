@@ -18,7 +18,7 @@ public final class BuildScriptRunClosure1
 {
   public static transient boolean __$stMC;
   private static final String originalClassName = "_BuildScript_$_run_closure1";
-  private static final String signature = "2628e6d66fd1a524509ee1734a4e50f3";
+  private static final String contentHash = "2628e6d66fd1a524509ee1734a4e50f3";
   private static ClassInfo staticClassInfo;
   private static SoftReference $callSiteArray;
   
@@ -29,7 +29,7 @@ public final class BuildScriptRunClosure1
   
   public String getContentHash()
   {
-    return signature;
+    return contentHash;
   }
   
   // Adds the Lucene libraries to the pluginLibsCompile configuration.
