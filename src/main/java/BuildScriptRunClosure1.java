@@ -44,7 +44,7 @@ public final class BuildScriptRunClosure1
     $getCallSiteArray();return doCall(null);
   }
   
-  public BuildScriptRunClosure1(Object _outerInstance, Object _thisObject) { super(_outerInstance, _thisObject);$getCallSiteArray(); }
+  public BuildScriptRunClosure1(Object owner, Object thisObject) { super(owner, thisObject);$getCallSiteArray(); }
   
   
   protected MetaClass $getStaticMetaClass()
